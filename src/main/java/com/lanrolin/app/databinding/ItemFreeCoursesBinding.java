@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.app.baselib.weight.RadiusImageView;
 import com.lanrolin.app.R;
 
-import m1.ViewBindingRoot;
-import m1.ViewFinder;
+import m1.ViewBinding;
+import m1.ViewBindings;
 
 /**
  * Binding for item_free_courses; holds a LinearLayout root and five required children, all looked
  * up once in bind.
  */
-public final class ItemFreeCoursesBinding implements ViewBindingRoot {
+public final class ItemFreeCoursesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,31 +83,31 @@ public final class ItemFreeCoursesBinding implements ViewBindingRoot {
     // from the class that declares it.
     missingId: {
       id = R.id.ivImage;
-      RadiusImageView ivImage = ViewFinder.findChildViewById(rootView, id);
+      RadiusImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = com.lanrolin.jianji.R.id.tvDesc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = com.lanrolin.jianji.R.id.tvStudyCount;
-      TextView tvStudyCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvStudyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvStudyCount == null) {
         break missingId;
       }
 
       id = com.lanrolin.jianji.R.id.tvTag;
-      TextView tvTag = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

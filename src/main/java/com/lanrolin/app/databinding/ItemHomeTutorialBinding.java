@@ -15,14 +15,14 @@ import com.app.baselib.widget.shapeview.shape.ShapeTextView;
 import com.lanrolin.app.ui.widget.advert.ImageAdvertView;
 import com.lanrolin.jianji.R;
 
-import m1.ViewBindingRoot;
-import m1.ViewFinder;
+import m1.ViewBinding;
+import m1.ViewBindings;
 
 /**
  * Binding for item_home_tutorial, whose root is a ConsecutiveScrollerLayout holding an ad view, a
  * button, a list and a title row.
  */
-public final class ItemHomeTutorialBinding implements ViewBindingRoot {
+public final class ItemHomeTutorialBinding implements ViewBinding {
   @NonNull
   private final ConsecutiveScrollerLayout rootView;
 
@@ -88,31 +88,31 @@ public final class ItemHomeTutorialBinding implements ViewBindingRoot {
       // ad_view comes from the imported com.lanrolin.jianji.R; the other ids are qualified with
       // com.lanrolin.app.R.
       id = R.id.ad_view;
-      ImageAdvertView adView = ViewFinder.findChildViewById(rootView, id);
+      ImageAdvertView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.moreBtn;
-      ShapeButton moreBtn = ViewFinder.findChildViewById(rootView, id);
+      ShapeButton moreBtn = ViewBindings.findChildViewById(rootView, id);
       if (moreBtn == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.tutorialRv;
-      RecyclerView tutorialRv = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView tutorialRv = ViewBindings.findChildViewById(rootView, id);
       if (tutorialRv == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.tutorialTitle;
-      TextView tutorialTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tutorialTitle = ViewBindings.findChildViewById(rootView, id);
       if (tutorialTitle == null) {
         break missingId;
       }
 
       id = com.lanrolin.app.R.id.tutorialTitleIcon;
-      ShapeTextView tutorialTitleIcon = ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView tutorialTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (tutorialTitleIcon == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.app.baselib.weight.RadiusImageView;
 import com.lanrolin.app.R;
 
-import m1.ViewBindingRoot;
-import m1.ViewFinder;
+import m1.ViewBinding;
+import m1.ViewBindings;
 
 /**
  * Binding for item_live_courses with a RelativeLayout root, an image and five text views.
  */
-public final class ItemLiveCoursesBinding implements ViewBindingRoot {
+public final class ItemLiveCoursesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,25 +84,25 @@ public final class ItemLiveCoursesBinding implements ViewBindingRoot {
     // Lookups run in field order and stop at the first missing view.
     missingId: {
       id = R.id.ivImage;
-      RadiusImageView ivImage = ViewFinder.findChildViewById(rootView, id);
+      RadiusImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tvCoursesCount;
-      TextView tvCoursesCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCoursesCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCoursesCount == null) {
         break missingId;
       }
 
       id = R.id.tvCoursesMoney;
-      TextView tvCoursesMoney = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCoursesMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvCoursesMoney == null) {
         break missingId;
       }
 
       id = R.id.tvCoursesStudyCount;
-      TextView tvCoursesStudyCount = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCoursesStudyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCoursesStudyCount == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class ItemLiveCoursesBinding implements ViewBindingRoot {
       // tvDesc is the only id here taken from com.lanrolin.jianji.R; the rest use the imported
       // com.lanrolin.app.R.
       id = com.lanrolin.jianji.R.id.tvDesc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

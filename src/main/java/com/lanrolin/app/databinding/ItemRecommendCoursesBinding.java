@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.lanrolin.app.R;
 
-import m1.ViewBindingRoot;
-import m1.ViewFinder;
+import m1.ViewBinding;
+import m1.ViewBindings;
 
 /**
  * Binding for item_recommend_courses: a RelativeLayout root with a plain ImageView and three text
  * views.
  */
-public final class ItemRecommendCoursesBinding implements ViewBindingRoot {
+public final class ItemRecommendCoursesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,26 +75,26 @@ public final class ItemRecommendCoursesBinding implements ViewBindingRoot {
     // Any missing child aborts the binding with the id of that child.
     missingId: {
       id = R.id.ivImage;
-      ImageView ivImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       // tvDesc comes from com.lanrolin.jianji.R, unlike the other ids in this method.
       id = com.lanrolin.jianji.R.id.tvDesc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.lanrolin.jianji.R;
 
-import m1.ViewBindingRoot;
-import m1.ViewFinder;
+import m1.ViewBinding;
+import m1.ViewBindings;
 
 /**
  * Binding for layout_advert_home, whose views are inflated straight into a caller-supplied parent,
  * so the root is that parent.
  */
-public final class LayoutAdvertHomeBinding implements ViewBindingRoot {
+public final class LayoutAdvertHomeBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -62,13 +62,13 @@ public final class LayoutAdvertHomeBinding implements ViewBindingRoot {
       // Lookups search under rootView; any other views in parent with the same id may be found
       // first.
       id = R.id.ivADIcon;
-      ImageView ivADIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivADIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivADIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAddWechatAction;
-      TextView tvAddWechatAction = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddWechatAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAddWechatAction == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.lanrolin.app.R;
 
-import m1.ViewBindingRoot;
-import m1.ViewFinder;
+import m1.ViewBinding;
+import m1.ViewBindings;
 
 /**
  * Binding for view_bottom_bar: a LinearLayout root holding a RadioGroup and three radio buttons.
  */
-public final class ViewBottomBarBinding implements ViewBindingRoot {
+public final class ViewBottomBarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,7 +75,7 @@ public final class ViewBottomBarBinding implements ViewBindingRoot {
     // The lookup order decides which missing id is reported when several are absent.
     missingId: {
       id = R.id.radioDash;
-      RadioButton radioDash = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioDash = ViewBindings.findChildViewById(rootView, id);
       if (radioDash == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ViewBottomBarBinding implements ViewBindingRoot {
       // radioGroup's id is taken from com.lanrolin.jianji.R, the other three from
       // com.lanrolin.app.R.
       id = com.lanrolin.jianji.R.id.radioGroup;
-      RadioGroup radioGroup = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioHome;
-      RadioButton radioHome = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioHome = ViewBindings.findChildViewById(rootView, id);
       if (radioHome == null) {
         break missingId;
       }
 
       id = R.id.radioRank;
-      RadioButton radioRank = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioRank = ViewBindings.findChildViewById(rootView, id);
       if (radioRank == null) {
         break missingId;
       }

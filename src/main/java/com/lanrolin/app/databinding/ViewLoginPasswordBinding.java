@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.lanrolin.jianji.R;
 
-import m1.ViewBindingRoot;
-import m1.ViewFinder;
+import m1.ViewBinding;
+import m1.ViewBindings;
 
 /**
  * Binding for view_login_password, inflated directly into a parent; the parent acts as the root.
  */
-public final class ViewLoginPasswordBinding implements ViewBindingRoot {
+public final class ViewLoginPasswordBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -65,19 +65,19 @@ public final class ViewLoginPasswordBinding implements ViewBindingRoot {
       // Every id here comes from com.lanrolin.jianji.R, while the layout id comes from
       // com.lanrolin.app.R.
       id = R.id.editPassword;
-      EditText editPassword = ViewFinder.findChildViewById(rootView, id);
+      EditText editPassword = ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
       id = R.id.ivClear;
-      ImageView ivClear = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.ivEyesToggle;
-      ImageView ivEyesToggle = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivEyesToggle = ViewBindings.findChildViewById(rootView, id);
       if (ivEyesToggle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.lanrolin.jianji.R;
 
-import m1.ViewBindingRoot;
-import m1.ViewFinder;
+import m1.ViewBinding;
+import m1.ViewBindings;
 
 /**
  * Binding for view_splash_about: a LinearLayout root with two action text views and two text
  * links.
  */
-public final class ViewSplashAboutBinding implements ViewBindingRoot {
+public final class ViewSplashAboutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,25 +74,25 @@ public final class ViewSplashAboutBinding implements ViewBindingRoot {
     // The first absent child stops binding, and its id is reported.
     missingId: {
       id = R.id.btnAgree;
-      TextView btnAgree = ViewFinder.findChildViewById(rootView, id);
+      TextView btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      TextView btnCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.tvPrivate;
-      TextView tvPrivate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
       id = R.id.tvRegistration;
-      TextView tvRegistration = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRegistration = ViewBindings.findChildViewById(rootView, id);
       if (tvRegistration == null) {
         break missingId;
       }

@@ -9,7 +9,8 @@ import com.app.baselib.utils.ToastUtilKt;
 import com.app.baselib.v.BaseActivity;
 import com.lanrolin.app.R;
 import com.lanrolin.app.cache.AppConfigHelper;
-import com.lanrolin.app.ui.WebViewActivity;
+import com.lanrolin.app.business.model.WebViewParams;
+import com.lanrolin.app.ui.bridge.WebActivity;
 
 public final class AboutAppActivity extends BaseActivity {
 
@@ -35,11 +36,11 @@ public final class AboutAppActivity extends BaseActivity {
         flysxyLayout.setOnClickListener(view -> {
             // The URL is read from the cached app config at click time, so a config refresh after
             // the screen opens is still picked up.
-            WebViewActivity.Companion.start(cmsAboutActivity, AppConfigHelper.INSTANCE.getValue("privacyPolicy"));
+            WebActivity.Companion.start(cmsAboutActivity, new WebViewParams("隐私政策", "", AppConfigHelper.INSTANCE.getValue("privacyPolicy"), ""));
         });
         FrameLayout flRegisterLayout = findViewById(R.id.flRegisterLayout);
         flRegisterLayout.setOnClickListener(view -> {
-            WebViewActivity.Companion.start(cmsAboutActivity, AppConfigHelper.INSTANCE.getValue("serviceAgreement"));
+            WebActivity.Companion.start(cmsAboutActivity, new WebViewParams("服务协议", "", AppConfigHelper.INSTANCE.getValue("serviceAgreement"), ""));
 
         });
         LinearLayout llCheckUpdate = findViewById(R.id.llCheckUpdate);

@@ -23,7 +23,7 @@ import com.lanrolin.app.cache.AppStat;
 import com.lanrolin.app.ui.bridge.WebActivity;
 import com.lanrolin.app.ui.login.LoginActivity;
 
-import j7.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SettingsActivity extends BaseActivity {
 
@@ -83,7 +83,10 @@ public final class SettingsActivity extends BaseActivity {
                 // its own buttons.
                 mPromptDialog.element.setCanTouchCancel(false);
                 BaseDialog dialog = mPromptDialog.element.setConfirmListener(() -> {
-
+                    // Turns the switch off past the check above, which saves false.
+                    isCheck = false;
+                    ((CustomTextView) findViewById(R.id.pushBtn)).setSwitchIsChecked(false);
+                    isCheck = true;
                 });
 
                 // The dialog is shown through a fresh transaction from this activity's fragment

@@ -30,13 +30,13 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import j7.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import k6.IUiListener;
 import k6.Tencent;
 import k6.UiError;
 
-import v2.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class ShareDialog extends BaseDialog implements IUiListener {
 

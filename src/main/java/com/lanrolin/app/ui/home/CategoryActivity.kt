@@ -13,8 +13,8 @@ import com.lanrolin.app.databinding.ActivityCategoryBinding
 import com.lanrolin.app.model.MicroLesson
 import com.lanrolin.app.ui.home.adapter.TutorialTypeAdapter
 import com.gyf.immersionbar.ImmersionBar
-import p5.f_2
-import t5.c_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import kotlin.properties.Delegates
 
 class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
@@ -61,10 +61,10 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
 
         mBinding.rvList.adapter = mTutorialAdapter
 
-        mBinding.refreshLayout.k()
+        mBinding.refreshLayout.autoRefresh()
 
-        mBinding.refreshLayout.G(object : c_2() {
-            override fun onRefresh(refreshLayout: f_2) {
+        mBinding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 super.onRefresh(refreshLayout)
                 page = 1
                 // A missing type extra is sent as "null", because the string template stringifies
@@ -72,7 +72,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                 mHomeModel.postMicroLessonCategory(page, "$businessType")
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
                 // Uses the page already advanced by the last non-empty result; an empty result
                 // leaves it unchanged, so the next load-more asks for the same page again.
@@ -100,8 +100,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                     if (it.isNotEmpty()) {
                         page = page.plus(1)
                     }
-                    mBinding.refreshLayout.r()
-                    mBinding.refreshLayout.m()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
                 }
 
             }
@@ -109,8 +109,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
             override fun onError(resource: Resource<List<MicroLesson?>?>?) {
                 super.onError(resource)
                 // Both r() and m() are called on error as well, the same as on success.
-                mBinding.refreshLayout.r()
-                mBinding.refreshLayout.m()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
             }
         })
 

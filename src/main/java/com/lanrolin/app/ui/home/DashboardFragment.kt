@@ -10,6 +10,7 @@ import com.lanrolin.app.R
 import com.lanrolin.app.cache.AppStat
 import com.lanrolin.app.common.WXHelper
 import com.lanrolin.app.ui.dashboard.AboutAppActivity
+import com.lanrolin.app.ui.dashboard.SettingsActivity
 import com.lanrolin.app.utils.checkLoginStatus
 
 class DashboardFragment : BaseFragment(){
@@ -20,8 +21,8 @@ class DashboardFragment : BaseFragment(){
         // value() is given the nickname even when the user or nickname is null.
         requireView().findViewById<TextView>(R.id.tvUserName)?.text = user?.nickName.value()
         requireView().findViewById<TextView>(R.id.tvMenu1).setOnClickListener {
-            // Login is checked, but the follow-up action is empty.
             requireContext().checkLoginStatus(nextAction = {
+                startActivity(Intent(activity, SettingsActivity::class.java))
             })
         }
         requireView().findViewById<TextView>(R.id.tvMenu2).setOnClickListener {

@@ -3,7 +3,7 @@ package com.lanrolin.app.ui.home
 import android.os.Handler
 import android.os.Looper
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.app.baselib.base.BaseFragment
@@ -26,9 +26,12 @@ import com.lanrolin.app.ui.home.adapter.PublicCourseAdapter
 import com.lanrolin.app.ui.home.adapter.SpecialAdapter
 import com.lanrolin.app.ui.video.VideoPlayActivity
 import com.lanrolin.app.utils.onAdvertClick
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.youth.banner.indicator.RectangleIndicator
 
-import m7.a_2
+import kotlin.properties.Delegates
 
 class FirstFragment : BaseFragment<FragmentFirstBinding>() {
     override fun getLayoutId(): Int {
@@ -39,7 +42,7 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
     private val mSpecialAdapter: SpecialAdapter by lazy { SpecialAdapter() }
     private val mPublicCourseAdapter: PublicCourseAdapter by lazy { PublicCourseAdapter() }
 
-    private var mHomeModel: HomeViewModel by a_2.a.a()
+    private var mHomeModel: HomeViewModel by Delegates.notNull()
 
     private var page = 1
 
@@ -53,7 +56,7 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
 
     override fun initView() {
         with(mBinding) {
-            mHomeModel = n0_2(this@FirstFragment).a(HomeViewModel::class.java)
+            mHomeModel = ViewModelProvider(this@FirstFragment).get(HomeViewModel::class.java)
             tutorialRv.layoutManager = LinearLayoutManager(mContext)
             tutorialRv.adapter = mHomeDataAdapter
 
@@ -79,8 +82,8 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
                     super.onSuccess(t)
                     // The refresh and load-more indicators are both stopped on success and on
                     // error, because either request may have started this load.
-                    mBinding.refreshLayout.r()
-                    mBinding.refreshLayout.m()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
                     t?.data?.let { data ->
                         data.publicCourse?.let {
                             mBinding.publicTitle.isVisible(it.isNotEmpty())
@@ -119,13 +122,15 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
                         data.menu?.let {
                             mSpecialAdapter.setNewInstance(it)
                         }
+
+                        data.advert?.let { initAdvert(it) }
                     }
                 }
 
                 override fun onError(error: Resource<HomeDataVo>?) {
                     super.onError(error)
-                    mBinding.refreshLayout.r()
-                    mBinding.refreshLayout.m()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
                 }
             })
 
@@ -141,20 +146,20 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
                 onAdvertClick(requireContext(),item)
             }
 
-            refreshLayout.G(object : t5.c_2() {
-                override fun onFooterMoving(footer: p5.c_2?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
+            refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
+                override fun onFooterMoving(footer: RefreshFooter?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
                     super.onFooterMoving(footer, isDragging, percent, offset, headerHeight, maxDragHeight)
                     // The footer drag offset is passed to the scroller layout so its sticky
                     // content moves along with the load-more footer.
                     mBinding.scrollerLayout.setStickyOffset(offset)
                 }
 
-                override fun onLoadMore(refreshLayout: p5.f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     super.onLoadMore(refreshLayout)
                     mHomeModel.postHomeData(page)
                 }
 
-                override fun onRefresh(refreshLayout: p5.f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     super.onRefresh(refreshLayout)
                     // A refresh restarts paging from 1, which makes the success handler clear and
                     // replace the list instead of appending.

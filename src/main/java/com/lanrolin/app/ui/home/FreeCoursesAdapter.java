@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public final class FreeCoursesAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder> {
     public FreeCoursesAdapter() {
-        super(R.layout.item_free_courses, null, 2, null);
+        super(R.layout.item_free_courses);
     }
 
     @Override

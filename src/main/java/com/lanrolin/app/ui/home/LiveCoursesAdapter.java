@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public final class LiveCoursesAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder> {
     public LiveCoursesAdapter() {
-        super(R.layout.item_live_courses, null, 2, null);
+        super(R.layout.item_live_courses);
     }
 
     @Override

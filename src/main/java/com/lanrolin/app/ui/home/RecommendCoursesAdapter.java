@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public final class RecommendCoursesAdapter extends BaseQuickAdapter<CourseModel, BaseViewHolder> {
     public RecommendCoursesAdapter() {
-        super(R.layout.item_recommend_courses, null, 2, null);
+        super(R.layout.item_recommend_courses);
     }
 
     @Override

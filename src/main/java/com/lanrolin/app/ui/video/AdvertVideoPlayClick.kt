@@ -34,7 +34,7 @@ class AdvertVideoPlayClick(private val activity:AdvertVideoPlayActivity): Functi
                     activity.courseID =this.nextCourseId?:activity.courseID
                     // CLEAR_TOP brings the existing AdvertVideoPlayActivity back to the top
                     // instead of stacking a new one.
-                    activity.launcher.a(
+                    activity.launcher.launch(
                         Intent(Utils.getApp(), AdvertVideoPlayActivity::class.java)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .putExtra("BUSINESS_TYPE",this.nextCourseId)

@@ -21,8 +21,8 @@ import com.lanrolin.app.ui.video.adapter.IntroduceAdapter;
 import java.util.List;
 import java.util.Objects;
 
-import lazy.LazyFactory;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows lesson details, image introduction, recommended courses and sharing for a MicroLessonVo
@@ -33,8 +33,8 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
     /**
      * Both adapters are created on first use and then reused for the fragment's life.
      */
-    private final LazyValue mIntroduceAdapter$delegate = LazyFactory.lazy(VideoDetailsFragment$mIntroduceAdapter$2.INSTANCE);
-    private final LazyValue mTutorialGridAdapter$delegate = LazyFactory.lazy(VideoDetailsFragment$mTutorialGridAdapter$2.INSTANCE);
+    private final Lazy mIntroduceAdapter$delegate = LazyKt.lazy(IntroduceAdapter::new);
+    private final Lazy mTutorialGridAdapter$delegate = LazyKt.lazy(TutorialGridAdapter::new);
     public static final Companion Companion = new Companion();
 
     private final IntroduceAdapter getMIntroduceAdapter() {
@@ -96,7 +96,7 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
         ((FragmentVideoDetailsBinding) getMBinding()).shareCount.setOnClickListener((v -> {
             // Builds default share data; the item is read again at click time, so a later
             // setMDetailItem changes what is shared.
-            ShareVo shareVo = new ShareVo(0, null, null, null, null, 31, null);
+            ShareVo shareVo = new ShareVo();
             shareVo.setQqType(1);
             MicroLessonVo microLessonVo3 = VideoDetailsFragment.this.mDetailItem;
             shareVo.setTitle(String.valueOf(microLessonVo3 == null ? null : microLessonVo3.getTitle()));

@@ -34,7 +34,7 @@ class VideoPlayClick(private val activity:VideoPlayActivity): Function0<Unit> {
                     activity.courseID =this.nextCourseId?:activity.courseID
                     // CLEAR_TOP brings the existing VideoPlayActivity back to the top instead of
                     // stacking a new one.
-                    activity.launcher.a(
+                    activity.launcher.launch(
                         Intent(Utils.getApp(), VideoPlayActivity::class.java)
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .putExtra("BUSINESS_TYPE",this.nextCourseId)

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import collections.CollectionSorter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds recommendation sections, each holding a numbered title, a two-column course grid, a "more"
@@ -31,7 +31,7 @@ import collections.CollectionSorter;
  */
 public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, BaseViewHolder> {
     public HomeDataAdapter() {
-        super(R.layout.item_home_tutorial, null, 2, null);
+        super(R.layout.item_home_tutorial);
     }
 
     /**
@@ -45,9 +45,11 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
         for (CourseRecommend recommend : items) {
             for (CourseRecommend courseRecommend : getData()) {
                 if (Objects.equals(courseRecommend.getId(), recommend.getId())) {
-                    // Builds a merged copy of the items of recommendations with the same id
+                    // Merges the items of recommendations with the same id into the shown one
                     List<CourseItem> items2 = courseRecommend.getItems();
-                    (items2 == null ? new ArrayList() : new ArrayList(items2)).addAll(recommend.getItems() == null ? CollectionSorter.emptyList() : recommend.getItems());
+                    List<CourseItem> merged = items2 == null ? new ArrayList<>() : new ArrayList<>(items2);
+                    merged.addAll(recommend.getItems() == null ? CollectionsKt.emptyList() : recommend.getItems());
+                    courseRecommend.setItems(merged);
                 }
             }
         }
@@ -57,9 +59,8 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
     @Override
     protected void convert(BaseViewHolder holder, final CourseRecommend item) {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        // Layout positions run from 0 to size - 1, so this is true only when an extra row such as
-        // a header shifts positions by one.
-        if (holder.getLayoutPosition() == getData().size()) {
+        // Layout positions run from 0 to size - 1, so the last row is at size - 1.
+        if (holder.getLayoutPosition() == getData().size() - 1) {
             layoutParams.setMargins(DensityUtil.dpToPx(6.0f), DensityUtil.dpToPx(12.0f), DensityUtil.dpToPx(6.0f), DensityUtil.dpToPx(20.0f));
         } else {
             layoutParams.setMargins(DensityUtil.dpToPx(6.0f), DensityUtil.dpToPx(12.0f), DensityUtil.dpToPx(6.0f), 0);

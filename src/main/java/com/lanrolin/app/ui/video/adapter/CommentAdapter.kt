@@ -1,7 +1,5 @@
 package com.lanrolin.app.ui.video.adapter
 
-import a2.n_2
-import a2.r_2
 import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
@@ -14,10 +12,12 @@ import com.app.baselib.weight.CircleImageView
 import com.app.baselib.weight.MediumBoldTextView
 import com.lanrolin.app.R
 import com.lanrolin.app.business.model.CommentsItemVo
-import com.chad.library.adapter.base.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.blankj.utilcode.util.TimeUtils
+import util.DensityUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class CommentAdapter : e_2<CommentsItemVo, BaseViewHolder>(R.layout.item_comment) {
+class CommentAdapter : BaseQuickAdapter<CommentsItemVo, BaseViewHolder>(R.layout.item_comment) {
 
     override fun convert(holder: BaseViewHolder, item: CommentsItemVo) {
         var line = holder.getView<View>(R.id.line)
@@ -41,16 +41,16 @@ class CommentAdapter : e_2<CommentsItemVo, BaseViewHolder>(R.layout.item_comment
             data.size - 1 -> {
                 line.gone()
                 layoutParams.setMargins(
-                    n_2.a(12f),
-                    n_2.a(12f),
-                    n_2.a(12f),
-                    n_2.a(20f))
+                    DensityUtil.dpToPx(12f),
+                    DensityUtil.dpToPx(12f),
+                    DensityUtil.dpToPx(12f),
+                    DensityUtil.dpToPx(20f))
             }
             else -> {
                 layoutParams.setMargins(
-                    n_2.a(12f),
-                    n_2.a(12f),
-                    n_2.a(12f),
+                    DensityUtil.dpToPx(12f),
+                    DensityUtil.dpToPx(12f),
+                    DensityUtil.dpToPx(12f),
                     0)
             }
         }
@@ -60,6 +60,6 @@ class CommentAdapter : e_2<CommentsItemVo, BaseViewHolder>(R.layout.item_comment
         tvRemark.text = item.content.toString()
         // Relative time is computed at bind time and is not refreshed while the row stays on
         // screen.
-        tvDTime.text = DateUtils.getRelativeTimeSpanString(r_2.c(item.createAt)).toString()
+        tvDTime.text = DateUtils.getRelativeTimeSpanString(TimeUtils.string2Millis(item.createAt)).toString()
     }
 }

@@ -1,0 +1,4 @@
+package com.app.baselib.ext
+
+/** The text, or "" for null. */
+fun String?.value(): String = this ?: ""

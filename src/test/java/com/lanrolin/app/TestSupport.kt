@@ -1,0 +1,34 @@
+package com.lanrolin.app
+
+import android.os.Looper
+import backend.BackendServer
+import com.lanrolin.app.business.ApiClient
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the backend stand-in for each test and points the app at it. */
+abstract class BackendTest {
+    lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start(0)
+        ApiClient.baseUrl = backend.url()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    /** Runs the main looper until the condition holds (requests run on other threads). */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+}
