@@ -1,11 +1,14 @@
 package com.lanrolin.app
 
+import android.content.Intent
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.lanrolin.app.business.ApiClient
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the backend stand-in for each test and points the app at it. */
@@ -31,4 +34,12 @@ abstract class BackendTest {
         }
         fail("timed out")
     }
+}
+
+/** The intent of the next activity started since the last call. */
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+fun RecyclerView.clickRow(position: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
