@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.lanrolin.app.business.ApiClient
+import com.lanrolin.app.cache.AppConfigHelper
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -23,6 +24,12 @@ abstract class BackendTest {
 
     @After
     fun stopBackend() = backend.stop()
+
+    /** Fetches the config first, so that the home's pop advert waits for its delay. */
+    fun loadConfig() {
+        AppConfigHelper.refresh()
+        waitUntil { AppConfigHelper.getValue("privacyPolicy") == backend.url() + "page/privacy" }
+    }
 
     /** Runs the main looper until the condition holds (requests run on other threads). */
     fun waitUntil(condition: () -> Boolean) {

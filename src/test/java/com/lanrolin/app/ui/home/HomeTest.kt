@@ -8,7 +8,6 @@ import com.lanrolin.app.BackendTest
 import com.lanrolin.app.MainActivity
 import com.lanrolin.app.R
 import com.lanrolin.app.business.model.CourseRecommend
-import com.lanrolin.app.cache.AppConfigHelper
 import com.lanrolin.app.clickRow
 import com.lanrolin.app.nextStarted
 import com.lanrolin.app.ui.bridge.WebActivity
@@ -35,8 +34,7 @@ class HomeTest : BackendTest() {
     /** The home tab after page 1 has loaded, with the config (and its advert delay) already in. */
     private fun openHome() {
         AppPrefs.getInstance().putBoolean(MainActivity.AGES_ANSWERED, true)
-        AppConfigHelper.refresh()
-        waitUntil { AppConfigHelper.getValue("advert.delayMillis") != null }
+        loadConfig()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { sectionData.isNotEmpty() }
     }
