@@ -1,7 +1,7 @@
 package com.lanrolin.app.cache
 
 import com.lanrolin.app.business.ApiClient
-import java.util.concurrent.Executors
+import kotlin.concurrent.thread
 
 /** The app's configuration as the backend last gave it. */
 object AppConfigHelper {
@@ -12,7 +12,7 @@ object AppConfigHelper {
 
     /** Fetches the configuration again off the main thread; a failure keeps the last one. */
     fun refresh() {
-        Executors.newSingleThreadExecutor().execute {
+        thread {
             try {
                 config = ApiClient.get("config")
             } catch (e: Exception) {

@@ -84,8 +84,8 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
         mHomeModel.microLessonCategoryResult.observe(this, object : SimpleObserver<List<MicroLesson?>?>() {
             override fun onSuccess(resource: Resource<List<MicroLesson?>?>?) {
                 super.onSuccess(resource)
-                // When data is null, r() and m() are skipped, so the refresh and load-more states
-                // are not ended on this path.
+                // When data is null, finishRefresh() and finishLoadMore() are skipped, so the refresh
+                // and load-more states are not ended on this path.
                 resource?.data?.let{
                     // Page 1 replaces the list so a refresh drops stale items; later pages append.
                     if (page == 1) {
@@ -108,7 +108,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
 
             override fun onError(resource: Resource<List<MicroLesson?>?>?) {
                 super.onError(resource)
-                // Both r() and m() are called on error as well, the same as on success.
+                // Both finishRefresh() and finishLoadMore() are called on error as well, the same as on success.
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore()
             }
