@@ -133,8 +133,8 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
      */
 
     public final void weChatShare(int shareType) {
-        // The flag is set before the image loads, so it stays true even when the load fails and no
-        // request is ever sent.
+        // The flag is set before the image loads and cleared again when the load fails, since no
+        // request is sent then.
         AppPrefs.getInstance().putBoolean("IS_SHARE", true);
         String appId = "WECHAT_APP_ID";
 
@@ -153,7 +153,7 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
                 appId, true);
 
         // The request is sent only after Glide delivers the bitmap; when the load fails or is
-        // cleared, nothing is shared.
+        // cleared, nothing is shared, and a failed load says so.
         Glide.with(ActivityUtils.getTopActivity())
                 .asBitmap().load(share.getImgUrl()).into(new CustomTarget<Bitmap>() {
             @Override
@@ -177,6 +177,12 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
 
             @Override
             public void onLoadCleared(Drawable placeholder) {
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                AppPrefs.getInstance().putBoolean("IS_SHARE", false);
+                ToastUtils.showShort("分享失败");
             }
         });
     }

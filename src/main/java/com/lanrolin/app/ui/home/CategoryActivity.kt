@@ -84,8 +84,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
         mHomeModel.microLessonCategoryResult.observe(this, object : SimpleObserver<List<MicroLesson?>?>() {
             override fun onSuccess(resource: Resource<List<MicroLesson?>?>?) {
                 super.onSuccess(resource)
-                // When data is null, finishRefresh() and finishLoadMore() are skipped, so the refresh
-                // and load-more states are not ended on this path.
+                // The refresh and load-more states are ended even when data is null.
                 resource?.data?.let{
                     // Page 1 replaces the list so a refresh drops stale items; later pages append.
                     if (page == 1) {
@@ -100,9 +99,9 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                     if (it.isNotEmpty()) {
                         page = page.plus(1)
                     }
-                    mBinding.refreshLayout.finishRefresh()
-                    mBinding.refreshLayout.finishLoadMore()
                 }
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
 
             }
 

@@ -171,6 +171,8 @@ class FirstFragment : BaseFragment<FragmentFirstBinding>() {
     }
 
     override fun onDestroyView() {
+        // A pop advert still waiting for its delay is dropped with the view it would open from.
+        mainHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 

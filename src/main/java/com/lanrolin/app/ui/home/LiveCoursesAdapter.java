@@ -22,9 +22,8 @@ public final class LiveCoursesAdapter extends BaseQuickAdapter<CourseModel, Base
     protected void convert(BaseViewHolder holder, CourseModel item) {
         holder.setText(R.id.tvTitle, StringExKt.value(item.getTitle()));
         holder.setText(com.lanrolin.jianji.R.id.tvDesc, StringExKt.value(item.getDescription()));
-        // Concatenating a null learn count shows the text "null" here, since no fallback is
-        // applied.
-        holder.setText(R.id.tvCoursesStudyCount, item.getLearnCount() + "人已学习");
+        // A null learn count shows as 0.
+        holder.setText(R.id.tvCoursesStudyCount, (item.getLearnCount() == null ? "0" : item.getLearnCount()) + "人已学习");
         holder.setText(R.id.tvCoursesCount, item.getLearnCount() + "节课");
         // tvCoursesCount is filled from the learn count but always hidden; INVISIBLE keeps its
         // space in the layout, unlike GONE.

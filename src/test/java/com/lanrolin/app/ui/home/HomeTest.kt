@@ -23,10 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : BackendTest() {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val sections get() = activity.findViewById<RecyclerView>(R.id.tutorialRv)
     private val sectionData get() = (sections.adapter as HomeDataAdapter).data
@@ -35,7 +37,8 @@ class HomeTest : BackendTest() {
     private fun openHome() {
         AppPrefs.getInstance().putBoolean(MainActivity.AGES_ANSWERED, true)
         loadConfig()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         waitUntil { sectionData.isNotEmpty() }
     }
 
@@ -102,6 +105,8 @@ class HomeTest : BackendTest() {
         loadMore { sectionData[0].items!!.size > 4 }
         assertEquals(listOf("水彩入门", "素描基础", "色彩搭配", "速写练习", "油画初识"), itemTitles(sectionData[0]))
         assertEquals(listOf("楷书笔画", "行书入门"), itemTitles(sectionData[1]))
+        (sections.adapter as HomeDataAdapter).appendCourseRecommend(listOf(CourseRecommend(id = "9", title = "国画")))
+        assertEquals(listOf("绘画", "书法", "国画"), sectionData.map { it.title })
 
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         waitUntil { sectionData[0].items!!.size == 4 }
@@ -133,6 +138,14 @@ class HomeTest : BackendTest() {
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         Thread.sleep(300)
         waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertNull(nextStarted())
+    }
+
+    @Test
+    fun leavingBeforeTheAdvertDelayDropsThePopAdvert() {
+        openHome()
+        controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertNull(nextStarted())
     }

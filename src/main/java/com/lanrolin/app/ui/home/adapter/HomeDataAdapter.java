@@ -35,14 +35,15 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
     }
 
     /**
-     * A null list is ignored; otherwise entries are matched to existing data by id and the list is
-     * redrawn.
+     * A null list is ignored; otherwise entries are matched to existing data by id, entries with a
+     * new id are added at the end, and the list is redrawn.
      */
     public final void appendCourseRecommend(List<CourseRecommend> items) {
         if (items == null) {
             return;
         }
         for (CourseRecommend recommend : items) {
+            boolean matched = false;
             for (CourseRecommend courseRecommend : getData()) {
                 if (Objects.equals(courseRecommend.getId(), recommend.getId())) {
                     // Merges the items of recommendations with the same id into the shown one
@@ -50,7 +51,11 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
                     List<CourseItem> merged = items2 == null ? new ArrayList<>() : new ArrayList<>(items2);
                     merged.addAll(recommend.getItems() == null ? CollectionsKt.emptyList() : recommend.getItems());
                     courseRecommend.setItems(merged);
+                    matched = true;
                 }
+            }
+            if (!matched) {
+                getData().add(recommend);
             }
         }
         notifyDataSetChanged();
@@ -88,10 +93,12 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
             CategoryActivity.Companion.start(HomeDataAdapter.this.getContext(), String.valueOf(item.getId()), String.valueOf(item.getTitle()));
         });
         CourseAdVo advert = item.getAdvert();
-        // With no advert, the recycled ad view keeps whatever advert it showed last.
+        // With no advert, the recycled ad view is hidden so it does not show the last one.
         if (advert != null) {
             ImageAdvertView view = (ImageAdvertView) adView;
             view.setAdvert(advert);
+        } else {
+            adView.setVisibility(View.GONE);
         }
     }
 }
