@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanrolin.jianji.R;
-
-import m1.ViewBinding;
-import m1.ViewBindings;
 
 /**
  * Holds the views of the teacher QR code dialog layout, each looked up once in bind so callers

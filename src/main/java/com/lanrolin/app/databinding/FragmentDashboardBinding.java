@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.baselib.weight.RadiusImageView;
 import com.lanrolin.jianji.R;
-
-import m1.ViewBinding;
-import m1.ViewBindings;
 
 /**
  * Holds the dashboard views; there is no tvMenu3, so the menu fields jump from tvMenu2 to tvMenu4.

@@ -11,12 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanrolin.jianji.R;
 import com.stx.xhb.xbanner.XBanner;
-
-import m1.ViewBinding;
-import m1.ViewBindings;
 
 /**
  * Holds the homepage views; the root is a LinearLayout that also contains a separate ScrollView

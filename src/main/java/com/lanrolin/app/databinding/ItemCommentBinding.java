@@ -8,13 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.baselib.weight.CircleImageView;
 import com.app.baselib.weight.MediumBoldTextView;
 import com.lanrolin.jianji.R;
-
-import m1.ViewBinding;
-import m1.ViewBindings;
 
 /**
  * Holds the views of a comment list item; the root is a ConstraintLayout.

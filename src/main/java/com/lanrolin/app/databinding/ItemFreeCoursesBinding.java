@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.baselib.weight.RadiusImageView;
 import com.lanrolin.app.R;
-
-import m1.ViewBinding;
-import m1.ViewBindings;
 
 /**
  * Binding for item_free_courses; holds a LinearLayout root and five required children, all looked

@@ -8,15 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.baselib.weight.consecutive.ConsecutiveScrollerLayout;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;
 import com.app.baselib.widget.shapeview.shape.ShapeTextView;
 import com.lanrolin.app.ui.widget.advert.ImageAdvertView;
 import com.lanrolin.jianji.R;
-
-import m1.ViewBinding;
-import m1.ViewBindings;
 
 /**
  * Binding for item_home_tutorial, whose root is a ConsecutiveScrollerLayout holding an ad view, a

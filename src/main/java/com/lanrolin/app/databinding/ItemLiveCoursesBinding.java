@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.baselib.weight.RadiusImageView;
 import com.lanrolin.app.R;
-
-import m1.ViewBinding;
-import m1.ViewBindings;
 
 /**
  * Binding for item_live_courses with a RelativeLayout root, an image and five text views.

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanrolin.app.R;
-
-import m1.ViewBinding;
-import m1.ViewBindings;
 
 /**
  * Binding for item_recommend_courses: a RelativeLayout root with a plain ImageView and three text

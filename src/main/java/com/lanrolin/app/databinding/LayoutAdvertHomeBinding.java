@@ -7,11 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanrolin.jianji.R;
-
-import m1.ViewBinding;
-import m1.ViewBindings;
 
 /**
  * Binding for layout_advert_home, whose views are inflated straight into a caller-supplied parent,

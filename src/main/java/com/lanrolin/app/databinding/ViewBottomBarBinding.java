@@ -9,11 +9,10 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanrolin.app.R;
-
-import m1.ViewBinding;
-import m1.ViewBindings;
 
 /**
  * Binding for view_bottom_bar: a LinearLayout root holding a RadioGroup and three radio buttons.
