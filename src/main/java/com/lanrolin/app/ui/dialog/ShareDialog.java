@@ -29,12 +29,11 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
-
-import k6.IUiListener;
-import k6.Tencent;
-import k6.UiError;
 
 import com.bumptech.glide.request.transition.Transition;
 

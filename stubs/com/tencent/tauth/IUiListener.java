@@ -1,5 +1,5 @@
 // Stand-in for the QQ SDK's IUiListener (the QQ SDK is not served by a registry here).
-package k6;
+package com.tencent.tauth;
 
 /** Told how a request handed on to the QQ app ended. */
 public interface IUiListener {

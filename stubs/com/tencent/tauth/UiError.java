@@ -1,5 +1,5 @@
 // Stand-in for the QQ SDK's UiError (the QQ SDK is not served by a registry here).
-package k6;
+package com.tencent.tauth;
 
 public class UiError {
     public final int errorCode;

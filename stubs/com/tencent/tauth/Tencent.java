@@ -1,7 +1,7 @@
 // Stand-in for the QQ SDK's Tencent entry point (the QQ SDK is not served by a registry here).
 // The QQ app is a host this project lacks: a share is handed on to it when it is installed,
 // else the listener is told of the error.
-package k6;
+package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
