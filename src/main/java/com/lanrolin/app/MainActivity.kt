@@ -1,6 +1,6 @@
 package com.lanrolin.app
 
-import a2.AppPrefs
+import util.AppPrefs
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.Fragment

@@ -9,9 +9,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import a2.AppPrefs;
-import a2.BitmapUtil;
-import a2.ClipboardUtil;
+import util.AppPrefs;
+import util.BitmapUtil;
+import util.ClipboardUtil;
 
 import com.app.baselib.weight.dialog.BaseDialog;
 import com.app.baselib.widget.shapeview.shape.ShapeButton;

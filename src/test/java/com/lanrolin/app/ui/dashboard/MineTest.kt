@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.dashboard
 
-import a2.AppPrefs
+import util.AppPrefs
 import android.content.Intent
 import android.text.method.HideReturnsTransformationMethod
 import android.view.View

@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.dialog
 
-import a2.AppPrefs
+import util.AppPrefs
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

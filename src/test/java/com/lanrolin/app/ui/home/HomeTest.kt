@@ -1,6 +1,6 @@
 package com.lanrolin.app.ui.home
 
-import a2.AppPrefs
+import util.AppPrefs
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
