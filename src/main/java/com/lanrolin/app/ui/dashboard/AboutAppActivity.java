@@ -31,16 +31,15 @@ public final class AboutAppActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        final AboutAppActivity cmsAboutActivity = this;
         FrameLayout flysxyLayout = findViewById(R.id.flysxyLayout);
         flysxyLayout.setOnClickListener(view -> {
             // The URL is read from the cached app config at click time, so a config refresh after
             // the screen opens is still picked up.
-            WebActivity.Companion.start(cmsAboutActivity, new WebViewParams("隐私政策", "", AppConfigHelper.INSTANCE.getValue("privacyPolicy"), ""));
+            WebActivity.Companion.start(this, new WebViewParams("隐私政策", "", AppConfigHelper.INSTANCE.getValue("privacyPolicy"), ""));
         });
         FrameLayout flRegisterLayout = findViewById(R.id.flRegisterLayout);
         flRegisterLayout.setOnClickListener(view -> {
-            WebActivity.Companion.start(cmsAboutActivity, new WebViewParams("服务协议", "", AppConfigHelper.INSTANCE.getValue("serviceAgreement"), ""));
+            WebActivity.Companion.start(this, new WebViewParams("服务协议", "", AppConfigHelper.INSTANCE.getValue("serviceAgreement"), ""));
 
         });
         LinearLayout llCheckUpdate = findViewById(R.id.llCheckUpdate);

@@ -23,8 +23,6 @@ import com.lanrolin.app.cache.AppStat;
 import com.lanrolin.app.ui.bridge.WebActivity;
 import com.lanrolin.app.ui.login.LoginActivity;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
-
 public final class SettingsActivity extends BaseActivity {
 
     private boolean isCheck = true;
@@ -69,20 +67,19 @@ public final class SettingsActivity extends BaseActivity {
         }
         boolean isOpen = AppPrefs.getInstance().getBoolean("recommend", false);
         ((CustomTextView) findViewById(R.id.pushBtn)).setSwitchIsChecked(isOpen);
-        ObjectRef<PromptDialog> mPromptDialog = new ObjectRef<>();
-        mPromptDialog.element = new PromptDialog();
-        ((CustomTextView) findViewById(R.id.pushBtn)).setSwitchCheckedChangeListener((buttonView, mCheckBox) -> {
+        PromptDialog promptDialog = new PromptDialog();
+        ((CustomTextView) findViewById(R.id.pushBtn)).setSwitchCheckedChangeListener((buttonView, isChecked) -> {
             // The new state is saved before the check below; when that check re-enables the
             // switch, the saved value is overwritten with true again.
-            AppPrefs.getInstance().putBoolean("recommend", mCheckBox);
+            AppPrefs.getInstance().putBoolean("recommend", isChecked);
             // 关闭推荐时先恢复开关，再弹出确认框
             if (!((CustomTextView) findViewById(R.id.pushBtn)).getSwitchIsChecked() && isCheck) {
                 ((CustomTextView) findViewById(R.id.pushBtn)).setSwitchIsChecked(true);
                 AppPrefs.getInstance().putBoolean("recommend", true);
                 // The dialog cannot be dismissed by an outside touch, so it closes only through
                 // its own buttons.
-                mPromptDialog.element.setCanTouchCancel(false);
-                BaseDialog dialog = mPromptDialog.element.setConfirmListener(() -> {
+                promptDialog.setCanTouchCancel(false);
+                BaseDialog dialog = promptDialog.setConfirmListener(() -> {
                     // Turns the switch off past the check above, which saves false.
                     isCheck = false;
                     ((CustomTextView) findViewById(R.id.pushBtn)).setSwitchIsChecked(false);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -22,6 +23,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lanrolin.app.R;
 import com.lanrolin.app.model.ShareVo;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -32,10 +34,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
-
-import kotlin.jvm.internal.Ref.ObjectRef;
-
-import com.bumptech.glide.request.transition.Transition;
 
 public final class ShareDialog extends BaseDialog implements IUiListener {
 
@@ -51,42 +49,41 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
 
     @Override
     public View bindView(View view) {
-        ShareDialog mDialog = this;
         ShapeButton cancelBtn = view.findViewById(R.id.cancelBtn);
         cancelBtn.setOnClickListener(v -> {
-            mDialog.dismiss();
+            dismiss();
         });
         TextView otherBtn = view.findViewById(R.id.otherBtn);
         otherBtn.setOnClickListener(v -> {
             // String.valueOf turns a null URL into the text "null" instead of throwing, so that
             // text is what gets copied.
-            ClipboardUtil.copy(String.valueOf(mDialog.share.getHtmlUrl()));
+            ClipboardUtil.copy(String.valueOf(share.getHtmlUrl()));
             ToastUtils.showShort("已复制到剪切板");
-            mDialog.dismiss();
+            dismiss();
         });
         TextView spaceBtn = view.findViewById(R.id.spaceBtn);
         spaceBtn.setOnClickListener(v -> {
             // The type is changed on the shared ShareVo itself, so any later QQ share from this
             // dialog also uses type 3, and with it imageLocalUrl.
-            mDialog.share.setQqType(3);
-            mDialog.qqShare(false);
+            share.setQqType(3);
+            qqShare(false);
 
-            mDialog.dismiss();
+            dismiss();
         });
         TextView qqBtn = view.findViewById(R.id.qqBtn);
         qqBtn.setOnClickListener(v -> {
-            mDialog.qqShare(true);
-            mDialog.dismiss();
+            qqShare(true);
+            dismiss();
         });
         TextView friendBtn = view.findViewById(R.id.friendBtn);
         friendBtn.setOnClickListener(v -> {
-            mDialog.weChatShare(1);
-            mDialog.dismiss();
+            weChatShare(1);
+            dismiss();
         });
         TextView wechatBtn = view.findViewById(R.id.wechatBtn);
         wechatBtn.setOnClickListener(v -> {
-            mDialog.weChatShare(0);
-            mDialog.dismiss();
+            weChatShare(0);
+            dismiss();
         });
         return view;
     }
@@ -141,14 +138,12 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
         // String.valueOf turns null fields into the text "null", so a missing URL, title or
         // content is sent as that word.
         webpage.webpageUrl = String.valueOf(share.getHtmlUrl());
-        ObjectRef<WXMediaMessage> msg = new ObjectRef<>();
-        msg.element = new WXMediaMessage(webpage);
+        WXMediaMessage msg = new WXMediaMessage(webpage);
 
-        msg.element.title = String.valueOf(share.getTitle());
-        msg.element.description = String.valueOf(share.getContent());
+        msg.title = String.valueOf(share.getTitle());
+        msg.description = String.valueOf(share.getContent());
 
-        ObjectRef<IWXAPI> api = new ObjectRef<>();
-        api.element = WXAPIFactory.createWXAPI(this.getContext(),
+        IWXAPI api = WXAPIFactory.createWXAPI(this.getContext(),
                 appId, true);
 
         // The request is sent only after Glide delivers the bitmap; when the load fails or is
@@ -160,18 +155,18 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
                 // The thumbnail is scaled to 128x128 to keep the byte array small, whatever the
                 // source's aspect ratio.
                 Bitmap scaledBitmap = Bitmap.createScaledBitmap(resource, 128, 128, true);
-                msg.element.thumbData = BitmapUtil.toByteArray(scaledBitmap);
+                msg.thumbData = BitmapUtil.toByteArray(scaledBitmap);
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // The current time in milliseconds serves as the transaction id, so each request
                 // gets a different value.
                 req.transaction = String.valueOf(System.currentTimeMillis());
-                req.message = msg.element;
+                req.message = msg;
                 // shareType is passed straight through as the scene: 1 for the friend button, 0
                 // for the WeChat button.
                 req.scene = shareType;
                 req.userOpenId = "WECHAT_APP_ID";
-                api.element.sendReq(req);
+                api.sendReq(req);
             }
 
             @Override
@@ -226,22 +221,22 @@ public final class ShareDialog extends BaseDialog implements IUiListener {
         }
 
         if (lp != null) {
-            // -1 is MATCH_PARENT: the sheet fills the screen width.
-            lp.width = -1;
+            // The sheet fills the screen width.
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
 
-        // A positive height is used as-is; zero or less falls back to -2, WRAP_CONTENT.
+        // A positive height is used as-is; zero or less falls back to WRAP_CONTENT.
         if (this.getHeight() > 0) {
             if (lp != null) {
                 lp.height = this.getHeight();
             }
         } else if (lp != null) {
-            lp.height = -2;
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
 
         if (lp != null) {
-            // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-            lp.gravity = 80;
+            // The dialog sits at the bottom of the screen.
+            lp.gravity = Gravity.BOTTOM;
         }
 
         if (window != null) {
