@@ -33,16 +33,16 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
     /**
      * Both adapters are created on first use and then reused for the fragment's life.
      */
-    private final Lazy mIntroduceAdapter$delegate = LazyKt.lazy(IntroduceAdapter::new);
-    private final Lazy mTutorialGridAdapter$delegate = LazyKt.lazy(TutorialGridAdapter::new);
+    private final Lazy<IntroduceAdapter> mIntroduceAdapter = LazyKt.lazy(IntroduceAdapter::new);
+    private final Lazy<TutorialGridAdapter> mTutorialGridAdapter = LazyKt.lazy(TutorialGridAdapter::new);
     public static final Companion Companion = new Companion();
 
     private final IntroduceAdapter getMIntroduceAdapter() {
-        return (IntroduceAdapter) this.mIntroduceAdapter$delegate.getValue();
+        return this.mIntroduceAdapter.getValue();
     }
 
     private final TutorialGridAdapter getMTutorialGridAdapter() {
-        return (TutorialGridAdapter) this.mTutorialGridAdapter$delegate.getValue();
+        return this.mTutorialGridAdapter.getValue();
     }
 
     public final MicroLessonVo getMDetailItem() {
@@ -60,59 +60,53 @@ public final class VideoDetailsFragment extends BaseFragment<FragmentVideoDetail
         // Reads the lesson under the same "BUSINESS_TYPE" key that Companion.start writes; with no
         // arguments the item is null.
         this.mDetailItem = arguments == null ? null : (MicroLessonVo) arguments.getParcelable("BUSINESS_TYPE");
-        ((FragmentVideoDetailsBinding) getMBinding()).title.setText(String.valueOf(this.mDetailItem == null ? null : this.mDetailItem.getTitle()));
-        ((FragmentVideoDetailsBinding) getMBinding()).playCount.setText(String.valueOf(this.mDetailItem == null ? null : Integer.valueOf(this.mDetailItem.getLearnCount())));
-        ((FragmentVideoDetailsBinding) getMBinding()).likeCount.setText(String.valueOf(this.mDetailItem == null ? null : this.mDetailItem.getPurchaseCount()));
-        ((FragmentVideoDetailsBinding) getMBinding()).laudCount.setText(String.valueOf(this.mDetailItem == null ? null : Integer.valueOf(this.mDetailItem.getLearnCount())));
-        ((FragmentVideoDetailsBinding) getMBinding()).content.setText(String.valueOf(this.mDetailItem == null ? null : this.mDetailItem.getIntro()));
+        getMBinding().title.setText(String.valueOf(this.mDetailItem == null ? null : this.mDetailItem.getTitle()));
+        getMBinding().playCount.setText(String.valueOf(this.mDetailItem == null ? null : this.mDetailItem.getLearnCount()));
+        getMBinding().likeCount.setText(String.valueOf(this.mDetailItem == null ? null : this.mDetailItem.getPurchaseCount()));
+        getMBinding().laudCount.setText(String.valueOf(this.mDetailItem == null ? null : this.mDetailItem.getLearnCount()));
+        getMBinding().content.setText(String.valueOf(this.mDetailItem == null ? null : this.mDetailItem.getIntro()));
         // Both operands are constants, so this branch never runs as built
         if (Objects.equals("vivo", "huawei")) {
             Context activity = getActivity();
             if (Objects.equals(activity != null ? activity.getPackageName() : null, "com.lanrolin.moive")) {
-                ViewExtKt.visible(((FragmentVideoDetailsBinding) getMBinding()).view);
-                ViewExtKt.gone(((FragmentVideoDetailsBinding) getMBinding()).statistics);
+                ViewExtKt.visible(getMBinding().view);
+                ViewExtKt.gone(getMBinding().statistics);
             }
         }
-        ((FragmentVideoDetailsBinding) getMBinding()).imgRv.setLayoutManager(new LinearLayoutManager(getMContext()));
-        ((FragmentVideoDetailsBinding) getMBinding()).imgRv.setAdapter(getMIntroduceAdapter());
-        MicroLessonVo microLessonVo = this.mDetailItem;
-        if (microLessonVo != null) {
-            List<String> images = microLessonVo.getImages();
+        getMBinding().imgRv.setLayoutManager(new LinearLayoutManager(getMContext()));
+        getMBinding().imgRv.setAdapter(getMIntroduceAdapter());
+        if (this.mDetailItem != null) {
+            List<String> images = this.mDetailItem.getImages();
             if (images != null) {
                 // Null image lists are skipped, so the adapter stays empty.
                 getMIntroduceAdapter().setNewInstance(images);
             }
         }
-        ((FragmentVideoDetailsBinding) getMBinding()).recommendRv.setLayoutManager(new GridLayoutManager(getMContext(), 2));
-        ((FragmentVideoDetailsBinding) getMBinding()).recommendRv.setAdapter(getMTutorialGridAdapter());
-        MicroLessonVo microLessonVo2 = this.mDetailItem;
-        if (microLessonVo2 != null) {
-            List<CourseItem> recommendation = microLessonVo2.getRecommendation();
+        getMBinding().recommendRv.setLayoutManager(new GridLayoutManager(getMContext(), 2));
+        getMBinding().recommendRv.setAdapter(getMTutorialGridAdapter());
+        if (this.mDetailItem != null) {
+            List<CourseItem> recommendation = this.mDetailItem.getRecommendation();
             if (recommendation != null) {
                 // Recommended courses are shown two per row in the grid set above.
                 getMTutorialGridAdapter().setNewInstance(recommendation);
             }
         }
-        ((FragmentVideoDetailsBinding) getMBinding()).shareCount.setOnClickListener((v -> {
+        getMBinding().shareCount.setOnClickListener(v -> {
             // Builds default share data; the item is read again at click time, so a later
             // setMDetailItem changes what is shared.
             ShareVo shareVo = new ShareVo();
             shareVo.setQqType(1);
-            MicroLessonVo microLessonVo3 = VideoDetailsFragment.this.mDetailItem;
-            shareVo.setTitle(String.valueOf(microLessonVo3 == null ? null : microLessonVo3.getTitle()));
-            MicroLessonVo microLessonVo4 = VideoDetailsFragment.this.mDetailItem;
-            shareVo.setContent(String.valueOf(microLessonVo4 == null ? null : microLessonVo4.getIntro()));
-            MicroLessonVo microLessonVo5 = VideoDetailsFragment.this.mDetailItem;
-            shareVo.setImgUrl(String.valueOf(microLessonVo5 == null ? null : microLessonVo5.getCoverUrl()));
-            MicroLessonVo microLessonVo6 = VideoDetailsFragment.this.mDetailItem;
+            shareVo.setTitle(String.valueOf(mDetailItem == null ? null : mDetailItem.getTitle()));
+            shareVo.setContent(String.valueOf(mDetailItem == null ? null : mDetailItem.getIntro()));
+            shareVo.setImgUrl(String.valueOf(mDetailItem == null ? null : mDetailItem.getCoverUrl()));
             // The share link is taken from the cover URL, the same value used for the image.
-            shareVo.setHtmlUrl(String.valueOf(microLessonVo6 == null ? null : microLessonVo6.getCoverUrl()));
+            shareVo.setHtmlUrl(String.valueOf(mDetailItem == null ? null : mDetailItem.getCoverUrl()));
             ShareDialog shareDialog = new ShareDialog(shareVo);
-            FragmentTransaction transaction = VideoDetailsFragment.this.getChildFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             // The dialog is shown via the child fragment manager so its lifetime follows this
             // fragment.
             shareDialog.onShow(transaction);
-        }));
+        });
     }
 
     @Override
