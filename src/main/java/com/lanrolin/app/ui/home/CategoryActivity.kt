@@ -97,7 +97,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                     }
 
                     if (it.isNotEmpty()) {
-                        page = page.plus(1)
+                        page++
                     }
                 }
                 mBinding.refreshLayout.finishRefresh()

@@ -1,7 +1,5 @@
 package com.lanrolin.app.ui.home;
 
-import android.widget.ImageView;
-
 import com.app.baselib.ext.GlideExtKt;
 import com.app.baselib.ext.StringExKt;
 import com.lanrolin.app.R;
@@ -25,7 +23,7 @@ public final class FreeCoursesAdapter extends BaseQuickAdapter<CourseModel, Base
         // The count label is built by concatenation, so the prefix stays in front even when the
         // value is empty.
         holder.setText(com.lanrolin.jianji.R.id.tvStudyCount, "学习人数：" + StringExKt.value(item.getLearnCount()));
-        GlideExtKt.loadRatio((ImageView) holder.getView(R.id.ivImage), StringExKt.value(item.getCoverUrl()), R.mipmap.img_placeholder_rectangle);
+        GlideExtKt.loadRatio(holder.getView(R.id.ivImage), StringExKt.value(item.getCoverUrl()), R.mipmap.img_placeholder_rectangle);
     }
 
 }

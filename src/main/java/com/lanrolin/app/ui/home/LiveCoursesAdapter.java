@@ -1,7 +1,6 @@
 package com.lanrolin.app.ui.home;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.app.baselib.ext.GlideExtKt;
 import com.app.baselib.ext.StringExKt;
@@ -28,6 +27,6 @@ public final class LiveCoursesAdapter extends BaseQuickAdapter<CourseModel, Base
         // tvCoursesCount is filled from the learn count but always hidden; INVISIBLE keeps its
         // space in the layout, unlike GONE.
         holder.getView(R.id.tvCoursesCount).setVisibility(View.INVISIBLE);
-        GlideExtKt.load((ImageView) holder.getView(R.id.ivImage), StringExKt.value(item.getCoverUrl()), R.mipmap.img_placeholder_rectangle);
+        GlideExtKt.load(holder.getView(R.id.ivImage), StringExKt.value(item.getCoverUrl()), R.mipmap.img_placeholder_rectangle);
     }
 }

@@ -2,7 +2,6 @@ package com.lanrolin.app.ui.home;
 
 import util.DensityUtil;
 
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.app.baselib.ext.ImageExtKt;
@@ -41,8 +40,8 @@ public final class RecommendCoursesAdapter extends BaseQuickAdapter<CourseModel,
         holder.itemView.setOnClickListener(view -> {
             // courseId is preferred; id is used only when courseId is null, and String.valueOf
             // turns a null id into "null".
-            VideoPlayActivity.Companion.start(RecommendCoursesAdapter.this.getContext(), String.valueOf(item.getCourseId() == null ? item.getId() : item.getCourseId()));
+            VideoPlayActivity.Companion.start(getContext(), String.valueOf(item.getCourseId() == null ? item.getId() : item.getCourseId()));
         });
-        ImageExtKt.loadImgUrls((ImageView) holder.getView(R.id.ivImage), StringExKt.value(item.getCoverUrl()), 12);
+        ImageExtKt.loadImgUrls(holder.getView(R.id.ivImage), StringExKt.value(item.getCoverUrl()), 12);
     }
 }

@@ -47,8 +47,8 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
             for (CourseRecommend courseRecommend : getData()) {
                 if (Objects.equals(courseRecommend.getId(), recommend.getId())) {
                     // Merges the items of recommendations with the same id into the shown one
-                    List<CourseItem> items2 = courseRecommend.getItems();
-                    List<CourseItem> merged = items2 == null ? new ArrayList<>() : new ArrayList<>(items2);
+                    List<CourseItem> shownItems = courseRecommend.getItems();
+                    List<CourseItem> merged = shownItems == null ? new ArrayList<>() : new ArrayList<>(shownItems);
                     merged.addAll(recommend.getItems() == null ? CollectionsKt.emptyList() : recommend.getItems());
                     courseRecommend.setItems(merged);
                     matched = true;
@@ -71,14 +71,14 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
             layoutParams.setMargins(DensityUtil.dpToPx(6.0f), DensityUtil.dpToPx(12.0f), DensityUtil.dpToPx(6.0f), 0);
         }
         holder.itemView.setLayoutParams(layoutParams);
-        final TextView textView = holder.getView(R.id.tutorialTitleIcon);
-        final TextView textView2 = holder.getView(R.id.tutorialTitle);
-        View adView = holder.getView(com.lanrolin.jianji.R.id.ad_view);
+        final TextView tutorialTitleIcon = holder.getView(R.id.tutorialTitleIcon);
+        final TextView tutorialTitle = holder.getView(R.id.tutorialTitle);
+        ImageAdvertView adView = holder.getView(com.lanrolin.jianji.R.id.ad_view);
         RecyclerView recyclerView = holder.getView(R.id.tutorialRv);
-        final ShapeButton shapeButton = holder.getView(R.id.moreBtn);
+        final ShapeButton moreBtn = holder.getView(R.id.moreBtn);
         // Shows a 1-based rank: adapter position 0 prints "1".
-        textView.setText(String.valueOf(holder.getAdapterPosition() + 1));
-        textView2.setText(String.valueOf(item.getTitle()));
+        tutorialTitleIcon.setText(String.valueOf(holder.getAdapterPosition() + 1));
+        tutorialTitle.setText(String.valueOf(item.getTitle()));
         // A new grid adapter is built on every bind, so nested lists never share state between
         // recycled rows.
         TutorialGridAdapter tutorialGridAdapter = new TutorialGridAdapter();
@@ -89,14 +89,13 @@ public final class HomeDataAdapter extends BaseQuickAdapter<CourseRecommend, Bas
             // A null item list leaves the new adapter empty.
             tutorialGridAdapter.setNewInstance(items);
         }
-        shapeButton.setOnClickListener(v -> {
-            CategoryActivity.Companion.start(HomeDataAdapter.this.getContext(), String.valueOf(item.getId()), String.valueOf(item.getTitle()));
+        moreBtn.setOnClickListener(v -> {
+            CategoryActivity.Companion.start(getContext(), String.valueOf(item.getId()), String.valueOf(item.getTitle()));
         });
         CourseAdVo advert = item.getAdvert();
         // With no advert, the recycled ad view is hidden so it does not show the last one.
         if (advert != null) {
-            ImageAdvertView view = (ImageAdvertView) adView;
-            view.setAdvert(advert);
+            adView.setAdvert(advert);
         } else {
             adView.setVisibility(View.GONE);
         }
