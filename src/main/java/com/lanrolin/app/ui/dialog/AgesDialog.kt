@@ -81,7 +81,6 @@ class AgesDialog(
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         val window = dialog?.window
         val params = window?.attributes
         params?.dimAmount = getDimAmount()

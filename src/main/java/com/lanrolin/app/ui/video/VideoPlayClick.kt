@@ -12,8 +12,7 @@ import com.lanrolin.app.ui.bridge.WebActivity
  */
 class VideoPlayClick(private val activity:VideoPlayActivity): Function0<Unit> {
     override fun invoke() {
-        val vo = activity.mItem
-        vo?.run {
+        activity.mItem?.run {
             // Items that are neither free nor paid go to PayActivity; paid wins over
             // marketingType.
             if (freely || paid) {

@@ -20,14 +20,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class CommentAdapter : BaseQuickAdapter<CommentsItemVo, BaseViewHolder>(R.layout.item_comment) {
 
     override fun convert(holder: BaseViewHolder, item: CommentsItemVo) {
-        var line = holder.getView<View>(R.id.line)
+        val line = holder.getView<View>(R.id.line)
         val civAvatar = holder.getView<CircleImageView>(com.lanrolin.jianji.R.id.avatar)
         val tvNickname = holder.getView<MediumBoldTextView>(R.id.nickname)
         val tvRemark = holder.getView<TextView>(R.id.content)
         val tvDTime = holder.getView<TextView>(R.id.time)
         // A fresh LayoutParams is built on each bind so margins set for the last row never carry
         // over to a recycled holder.
-        var layoutParams = LinearLayout.LayoutParams(
+        val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
